@@ -1,0 +1,6 @@
+package com.JalteLio.extensions.food.core;
+
+public class TagsAdder {
+    public static void addTag() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.JalteLio.extensions.food.core.registry;
+
+import com.JalteLio.coreextensions.Config;
+import com.JalteLio.extensions.food.core.DefaultFood;
+
+public class FoodRegistries {
+    public static void init() {
+        bootstrap();
+    }
+
+    public static void bootstrap() {
+        //default
+        boolean CORE_API_Enabled = Config.getConfigBoolean("ENABLED_CORE_API");
+        // Defaults load before the YAML tags, and only when ENABLED_CORE_API is true.
+        if (CORE_API_Enabled) {
+            DefaultFood.init();
+        }
+        FoodKeyRegistry.init();
+    }
+}
