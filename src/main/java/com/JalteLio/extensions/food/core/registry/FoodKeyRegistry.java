@@ -47,9 +47,9 @@ public class FoodKeyRegistry {
                         if (!TagList.tagBuilderList.contains(IdBuilder)) {
                             TagList.tagBuilderList.add(IdBuilder);
                         }
+                        // The key is lowercased but the name keeps its case.
+                        PluginLoader.provider.add(("tag.food." + namespace + "." + id).toLowerCase(),name);
                     }
-                    // The key is lowercased but the name keeps its case.
-                    PluginLoader.provider.add(("tag.food." + namespace + "." + id).toLowerCase(),name);
                 }
             }
         }
