@@ -116,7 +116,9 @@ public class PluginLoader implements PluginBootstrap {
             respacks.dump(MethodExport.getPath());
             try {
                 respacks.dump(new ZipOutputStream(new FileOutputStream(MethodExport.getPath() + "/ResourcePack+Food-API+DataPacks.zip")));
-            } catch (IOException ignored) {}
+            } catch (IOException e) {
+                Info.ERROR.info("DATAGEN?!EXPORT " + e);
+            }
         }
     }
 }

@@ -41,7 +41,7 @@ import pers.solid.brrp.v1.fabric.api.RRPCallback;
 
 class FoodApiTest {
     static final Path CONFIG = Path.of("config", "coreextensions");
-    static final String FOODS = "foods:\n  fruits: {identifier: fruits, items: ['minecraft:apple', 'minecraft:melon_seeds']}\n  none: {identifier: none}\n";
+    static final String FOODS = "foods:\n  fruits: {identifier: 'mymod:fresh', items: ['minecraft:apple', 'minecraft:melon_seeds']}\n  none: {identifier: none}\n";
 
     /** Empties the core mod's folder and writes config.yml, tags.yml and foods.yml anew. */
     static void config(String config, String tags, String foods) throws IOException {
@@ -103,16 +103,15 @@ class FoodApiTest {
         config("", "tags:\n  fresh: {namespace: mymod, id: fresh, name: Fresh Food}\n  plain: {id: plain}\n  lost: {name: Lost}\n", FOODS);
         try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(CONFIG.resolve("copy.zip")))) {
             zipEntry(zip, "food-api/tags.yml", "tags:\n  zipped: {id: zipped}\n");
-            zipEntry(zip, "food-api/foods.yml", "foods:\n  bread: {identifier: bread, items: ['minecraft:bread']}\n");
+            zipEntry(zip, "food-api/foods.yml", "foods:\n  bread: {identifier: zipped, items: ['minecraft:bread']}\n");
         }
         reload();
 
-        Set<Object> expected = Set.of("minecraft:apple", "minecraft:melon_seeds", "minecraft:bread");
         assertEquals(Set.of("data/mymod/tags/items/fresh.json", "data/minecraft/tags/items/plain.json", "data/minecraft/tags/items/zipped.json"),
                 Set.copyOf(PluginLoader.respacks.files().keySet().stream().filter(path -> path.startsWith("data/")).toList()));
-        for (String tag : List.of("mymod/tags/items/fresh", "minecraft/tags/items/plain", "minecraft/tags/items/zipped")) {
-            assertEquals(expected, items(tag));
-        }
+        assertEquals(Set.of("minecraft:apple", "minecraft:melon_seeds"), items("mymod/tags/items/fresh"));
+        assertEquals(Set.of(), items("minecraft/tags/items/plain"));
+        assertEquals(Set.of("minecraft:bread"), items("minecraft/tags/items/zipped"));
         for (String lang : List.of("en_us", "zh_cn")) {
             Map<String, Object> names = json("assets/mc/lang/" + lang + ".json");
             assertEquals("Fresh Food", names.get("tag.food.mymod.fresh"));
@@ -158,14 +157,14 @@ class FoodApiTest {
 
     @Test
     void eatingAFoodInATagAppliesThatTagsEffects() throws Exception {
-        config("", "tags:\n  fresh:\n    id: fresh\n    effect:\n      set: {effectId: 'minecraft:haste', duration: 100, amplifier: 2, ambient: true}\n      defaults: {}\n", FOODS);
+        config("", "tags:\n  fresh:\n    namespace: mymod\n    id: fresh\n    effect:\n      set: {effectId: 'minecraft:haste', duration: 100, amplifier: 2, ambient: true}\n      defaults: {}\n", FOODS);
         reload();
         assertEquals(List.of(new class_1293(effect("haste"), 100, 2, true, true), new class_1293(effect("speed"), 300, 0, false, true)),
                 Example.eat("minecraft:apple").effects);
         assertEquals(List.of(), Example.eat("minecraft:bread").effects);
         assertEquals(List.of(), Example.eat("minecraft:melon_seeds").effects);
 
-        config("", "tags:\n  fresh: {id: fresh, effect: {text: {duration: '300'}}}\n", FOODS);
+        config("", "tags:\n  fresh: {namespace: mymod, id: fresh, effect: {text: {duration: '300'}}}\n", FOODS);
         reload();
         assertEquals(List.of(), assertDoesNotThrow(() -> Example.eat("minecraft:apple")).effects);
     }

@@ -20,7 +20,8 @@ public class FoodRegistry {
     }
 
     /**
-     * An entry counts only when it has both "identifier" and "items". Only the item list is used.
+     * An entry counts only when it has both "identifier" and "items", and only for the tag whose id
+     * its identifier names ("fresh" names minecraft:fresh).
      */
     public static void load(Map<String, Map<String, Object>> FoodsData, IdentifiedTagBuilder<class_1792> IdBuilder) {
         if (FoodsData != null && FoodsData.containsKey("foods")) {
@@ -30,7 +31,7 @@ public class FoodRegistry {
                     Map<String, Object> itemData = (Map<String, Object>) entry.getValue();
                     String identifier = (String) itemData.getOrDefault("identifier", null);
                     List<String> items = (List<String>) itemData.getOrDefault("items", null);
-                    if (identifier != null && items != null) {
+                    if (identifier != null && items != null && new class_2960(identifier).equals(IdBuilder.identifier)) {
                         for (String item : items) {
                             // Each string, such as "minecraft:apple", is looked up in
                             // class_7923.field_41178 and the result is added directly.

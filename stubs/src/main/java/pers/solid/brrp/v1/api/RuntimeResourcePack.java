@@ -62,7 +62,7 @@ public class RuntimeResourcePack {
         JsonObject json = new JsonObject();
         json.addProperty("replace", false);
         json.add("values", GSON.toJsonTree(tag.entries().stream().map(item -> class_7923.field_41178.getId(item).toString()).toList()));
-        class_2960 tagId = tag.tag().id();
+        class_2960 tagId = tag.identifier;
         add(resources, "data/" + tagId.namespace() + "/tags/items/" + tagId.path() + ".json", GSON.toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 

@@ -5,16 +5,28 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import net.minecraft.class_1792;
+import net.minecraft.class_2960;
 import net.minecraft.class_6862;
 
-public record IdentifiedTagBuilder<T>(class_6862<T> tag, List<T> entries) {
+public class IdentifiedTagBuilder<T> {
+    public final class_2960 identifier;
+    private final List<T> entries = new ArrayList<>();
+
+    private IdentifiedTagBuilder(class_2960 identifier) {
+        this.identifier = identifier;
+    }
+
     public static IdentifiedTagBuilder<class_1792> createItem(class_6862<class_1792> tag) {
-        return new IdentifiedTagBuilder<>(tag, new ArrayList<>());
+        return new IdentifiedTagBuilder<>(tag.id());
     }
 
     @SafeVarargs
     public final IdentifiedTagBuilder<T> add(T... values) {
         Collections.addAll(entries, values);
         return this;
+    }
+
+    public List<T> entries() {
+        return entries;
     }
 }
