@@ -4,6 +4,7 @@ package pers.solid.brrp.v1.tag;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import net.minecraft.class_1792;
 import net.minecraft.class_2960;
 import net.minecraft.class_6862;
@@ -28,5 +29,16 @@ public class IdentifiedTagBuilder<T> {
 
     public List<T> entries() {
         return entries;
+    }
+
+    /** Builders of the same tag with the same entries are equal. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IdentifiedTagBuilder<?> builder && identifier.equals(builder.identifier) && entries.equals(builder.entries);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(identifier, entries);
     }
 }
