@@ -78,10 +78,10 @@ public class PluginLoader implements PluginBootstrap {
 
         // Both the start and end of every server tick store the current server into
         // WorldRegistryDataReloading.server.
-        ServerTickEvents.START_SERVER_TICK.register((ServerTickEvents.StartTick) server -> {
+        ServerTickEvents.START_SERVER_TICK.register(server -> {
             WorldRegistryDataReloading.server = server;
         });
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             WorldRegistryDataReloading.server = server;
         });
 
