@@ -111,8 +111,7 @@ public class PluginLoader implements PluginBootstrap {
         });
         // Only when this flag is set is the pack written to MethodExport.getPath(), both as loose
         // files and as a zip.
-        boolean DataGenEnabled = Config.getConfigBoolean("ENABLED_DATAGEN_EXPORT");
-        if (DataGenEnabled) {
+        if (Config.getConfigBoolean("ENABLED_DATAGEN_EXPORT")) {
             respacks.dump(MethodExport.getPath());
             try {
                 respacks.dump(new ZipOutputStream(new FileOutputStream(MethodExport.getPath() + "/ResourcePack+Food-API+DataPacks.zip")));

@@ -19,12 +19,10 @@ import net.minecraft.class_7923;
  */
 public class FoodEvents {
     public static void init(class_1799 itemStack, class_1792 item, class_1309 user) {
-        Map<String,Map<String,Object>> FoodData = IOFileManager.read("food-api/tags.yml");
-        step(FoodData,itemStack,item,user);
+        step(IOFileManager.read("food-api/tags.yml"),itemStack,item,user);
         // The zipped copy is handled after the loose file and independently, so a tag with effects
         // in both files applies its effects twice.
-        Map<String,Map<String,Object>> FoodDataZ = IOFileManager.readZip("food-api/tags.yml");
-        step(FoodDataZ,itemStack,item,user);
+        step(IOFileManager.readZip("food-api/tags.yml"),itemStack,item,user);
     }
 
     public static void step(Map<String,Map<String,Object>> FoodsData,class_1799 itemStack, class_1792 item, class_1309 user) {
@@ -59,14 +57,13 @@ public class FoodEvents {
                                 boolean ambient = (boolean) Key.getOrDefault("ambient",false);
                                 // The last argument is always true here and cannot be set from
                                 // YAML.
-                                class_1293 StatusEffectInstance = new class_1293(
+                                user.method_6092(new class_1293(
                                         effectRegistry,
                                         duration,
                                         amplifier,
                                         ambient,
                                         true
-                                );
-                                user.method_6092(StatusEffectInstance);
+                                ));
                             }
                         }
                     }

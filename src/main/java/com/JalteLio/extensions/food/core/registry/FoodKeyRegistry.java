@@ -15,10 +15,8 @@ import pers.solid.brrp.v1.tag.IdentifiedTagBuilder;
 
 public class FoodKeyRegistry {
     public static void init() {
-        Map<String,Map<String,Object>> FoodData = IOFileManager.read("food-api/tags.yml");
-        load(FoodData);
-        Map<String,Map<String,Object>> FoodDataZ = IOFileManager.readZip("food-api/tags.yml");
-        load(FoodDataZ);
+        load(IOFileManager.read("food-api/tags.yml"));
+        load(IOFileManager.readZip("food-api/tags.yml"));
     }
 
     /**

@@ -10,9 +10,8 @@ public class FoodRegistries {
 
     public static void bootstrap() {
         //default
-        boolean CORE_API_Enabled = Config.getConfigBoolean("ENABLED_CORE_API");
         // Defaults load before the YAML tags, and only when ENABLED_CORE_API is true.
-        if (CORE_API_Enabled) {
+        if (Config.getConfigBoolean("ENABLED_CORE_API")) {
             DefaultFood.init();
         }
         FoodKeyRegistry.init();

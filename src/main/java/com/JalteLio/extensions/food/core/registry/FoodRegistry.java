@@ -13,10 +13,8 @@ import pers.solid.brrp.v1.tag.IdentifiedTagBuilder;
 
 public class FoodRegistry {
     public static void init(IdentifiedTagBuilder<class_1792> IdBuilder) {
-        Map<String,Map<String,Object>> FoodData = IOFileManager.read("food-api/foods.yml");
-        load(FoodData,IdBuilder);
-        Map<String,Map<String,Object>> FoodDataZ = IOFileManager.readZip("food-api/foods.yml");
-        load(FoodDataZ,IdBuilder);
+        load(IOFileManager.read("food-api/foods.yml"),IdBuilder);
+        load(IOFileManager.readZip("food-api/foods.yml"),IdBuilder);
     }
 
     /**
