@@ -25,36 +25,36 @@ public class FoodEvents {
         step(IOFileManager.readZip("food-api/tags.yml"),itemStack,item,user);
     }
 
-    public static void step(Map<String,Map<String,Object>> FoodsData,class_1799 itemStack, class_1792 item, class_1309 user) {
-        if (FoodsData != null && FoodsData.containsKey("tags")) {
-            Map<String, Object> items = FoodsData.get("tags");
-            for (Map.Entry<String, Object> entry : items.entrySet()) {
+    public static void step(Map<String,Map<String,Object>> tagsData,class_1799 itemStack, class_1792 item, class_1309 user) {
+        if (tagsData != null && tagsData.containsKey("tags")) {
+            Map<String, Object> tags = tagsData.get("tags");
+            for (Map.Entry<String, Object> entry : tags.entrySet()) {
                 if (entry.getValue() instanceof Map) {
-                    Map<String, Object> FoodData = (Map<String, Object>) entry.getValue();
+                    Map<String, Object> tagData = (Map<String, Object>) entry.getValue();
                     // namespace falls back to "minecraft"; id has no fallback.
-                    String namespace = (String) FoodData.getOrDefault("namespace", "minecraft");
-                    String id = (String) FoodData.getOrDefault("id",null);
+                    String namespace = (String) tagData.getOrDefault("namespace", "minecraft");
+                    String id = (String) tagData.getOrDefault("id",null);
                     // tags without an id are never registered
                     if (id == null) {
                         continue;
                     }
                     class_2960 tagId = new class_2960(namespace,id);
-                    Map<String,Object> effect = (Map<String, Object>) FoodData.getOrDefault("effect",null);
+                    Map<String,Object> effect = (Map<String, Object>) tagData.getOrDefault("effect",null);
                     // The tag check runs for every entry with an id; only entries that also have
                     // an "effect" map apply anything.
                     if (itemStack.method_31573(FoodTags.getTagRegistry(tagId)) && effect != null) {
                         for (Map.Entry<String, Object> effectEntry : effect.entrySet()) {
                             if (effectEntry.getValue() instanceof Map) {
-                                Map<String, Object> Key = (Map<String, Object>) effectEntry.getValue();
+                                Map<String, Object> effectData = (Map<String, Object>) effectEntry.getValue();
                                 // Missing keys fall back to "minecraft:speed", duration 300,
                                 // amplifier 0 and ambient false. A value of another YAML type,
                                 // such as duration "300" as a string, makes the cast throw.
                                 // ItemStackMixin then prints the exception.
-                                String effectId = (String) Key.getOrDefault("effectId", "minecraft:speed");
+                                String effectId = (String) effectData.getOrDefault("effectId", "minecraft:speed");
                                 class_1291 effectRegistry = class_7923.field_41174.method_10223(new class_2960(effectId));
-                                int duration = (int) Key.getOrDefault("duration",300);
-                                int amplifier = (int) Key.getOrDefault("amplifier",0);
-                                boolean ambient = (boolean) Key.getOrDefault("ambient",false);
+                                int duration = (int) effectData.getOrDefault("duration",300);
+                                int amplifier = (int) effectData.getOrDefault("amplifier",0);
+                                boolean ambient = (boolean) effectData.getOrDefault("ambient",false);
                                 // The last argument is always true here and cannot be set from
                                 // YAML.
                                 user.method_6092(new class_1293(

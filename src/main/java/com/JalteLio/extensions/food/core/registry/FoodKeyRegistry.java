@@ -23,17 +23,17 @@ public class FoodKeyRegistry {
      * Every entry with an id gets a tag, filled from foods.yml, plus a translation entry for its
      * display name.
      */
-    public static void load(Map<String,Map<String,Object>> FoodsData) {
-        if (FoodsData != null && FoodsData.containsKey("tags")) {
-            Map<String, Object> items = FoodsData.get("tags");
-            for (Map.Entry<String, Object> entry : items.entrySet()) {
+    public static void load(Map<String,Map<String,Object>> tagsData) {
+        if (tagsData != null && tagsData.containsKey("tags")) {
+            Map<String, Object> tags = tagsData.get("tags");
+            for (Map.Entry<String, Object> entry : tags.entrySet()) {
                 if (entry.getValue() instanceof Map) {
-                    Map<String, Object> FoodData = (Map<String, Object>) entry.getValue();
-                    String namespace = (String) FoodData.getOrDefault("namespace", "minecraft");
-                    String id = (String) FoodData.getOrDefault("id",null);
+                    Map<String, Object> tagData = (Map<String, Object>) entry.getValue();
+                    String namespace = (String) tagData.getOrDefault("namespace", "minecraft");
+                    String id = (String) tagData.getOrDefault("id",null);
                     // The default name is the translation key itself. For example, namespace
                     // "minecraft" and id "fruit" give "tag.food.minecraft.fruit".
-                    String name = (String) FoodData.getOrDefault("name", "tag.food." + namespace + "." + id);
+                    String name = (String) tagData.getOrDefault("name", "tag.food." + namespace + "." + id);
                     if (id != null) {
                         FoodTags.Builder.create(namespace,id);
                         class_6862<class_1792> tagKey = FoodTags.getTagRegistry(new class_2960(namespace,id));

@@ -23,8 +23,8 @@ public class FoodRegistry {
      */
     public static void load(Map<String, Map<String, Object>> FoodsData, IdentifiedTagBuilder<class_1792> IdBuilder) {
         if (FoodsData != null && FoodsData.containsKey("foods")) {
-            Map<String, Object> FoodData = FoodsData.get("foods");
-            for (Map.Entry<String, Object> entry : FoodData.entrySet()) {
+            Map<String, Object> foods = FoodsData.get("foods");
+            for (Map.Entry<String, Object> entry : foods.entrySet()) {
                 if (entry.getValue() instanceof Map) {
                     Map<String, Object> itemData = (Map<String, Object>) entry.getValue();
                     String identifier = (String) itemData.getOrDefault("identifier", null);
